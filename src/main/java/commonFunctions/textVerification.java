@@ -1,0 +1,98 @@
+package commonFunctions;
+
+import TestBase.webDriver;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import jxl.Sheet;
+import jxl.Workbook;
+import jxl.read.biff.BiffException;
+
+import org.openqa.selenium.By;
+import org.testng.Assert;
+
+public class textVerification extends webDriver {
+	
+	
+
+	public static textVerification cha = null;
+
+	public static textVerification getInstance_2() throws Exception {
+		try {
+			if (cha == null) {
+				cha = new  textVerification();
+			}
+		} catch (Exception e) {
+			throw new Exception("Exception while Initializing TestBase.", e);
+		}
+		return cha;
+	}
+		
+	/**
+	 * Same lookup as testData.DataFromExcel: row 0 holds headers and column 0 holds row names. The
+	 * located element's visible text must equal the cell exactly, otherwise TestNG fails the test.
+	 */
+	public void assertText(String Sheet1,String Name,String data,String element) throws BiffException, IOException, InterruptedException  {
+		Properties prop = new Properties();
+		InputStream input = null;
+
+
+		String dir = System.getProperty("user.dir");
+		input = new FileInputStream(dir+"\\elements.properties");
+		prop.load(input);
+		
+
+	    String elementID=prop.getProperty(element);
+		
+		Workbook wb = Workbook.getWorkbook(new File(dir+"\\testdata.xls"));
+		Sheet sh = wb.getSheet(Sheet1);
+		System.out.println("Rows in first sheet : "+sh.getRows());
+		System.out.println("Columns in first sheet : "+sh.getColumns());
+		int rows = sh.getRows();
+		int column = sh.getColumns();
+		for(int i=1;i<rows;i++){
+			// Matching is by substring, so an empty name cell in column 0 matches any Name and
+			// ends the search on that row.
+			if(Name.contains(sh.getCell(0, i).getContents())){
+			String splitValue=elementID;
+			String[] parts = splitValue.split(":");
+			String elementDetails = parts[0];
+			String content = parts[1];
+			for(int j=0;j<column;j++){
+				
+				// Header matching is also by substring of data, and the first hit wins because of
+				// the break below.
+				if(data.contains(sh.getCell(j, 0).getContents())){
+					if(elementDetails.contains("id")){
+						String actualValue=driver.findElement(By.id(content)).getText();
+						String expectedValue=sh.getCell(j, i).getContents();
+						// The expected and actual values are printed only on the id branch; the
+						// XPath branch asserts without printing.
+						System.out.println("from site : "+actualValue);
+						System.out.println("from excel : "+expectedValue);
+					  Assert.assertEquals(actualValue, expectedValue);
+						}
+						else 
+						{
+							String actualValue=driver.findElement(By.xpath(content)).getText();
+							String expectedValue=sh.getCell(j, i).getContents();
+							Assert.assertEquals(actualValue, expectedValue);
+						}
+					break;
+				}
+			}
+			
+		// If no row or column matches, the method returns without asserting, so the check passes
+		// silently.
+		break;}
+		}		
+	
+	}
+	
+	public static webDriver getInstance() throws Exception {
+		return getInstance_2();
+	}}

@@ -1,0 +1,117 @@
+package sads;
+
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+
+/**
+ * Writes one fixed XML document for a single product; every value is a literal, so any change to
+ * the output means editing the strings themselves.
+ */
+public class product {
+
+	public static void main(String[] args) throws IOException {
+		File fout = new File("D:/files/Product_6A13PHIL2.xml");
+		
+		
+		// FileOutputStream replaces any existing file, and it throws if the D:/files directory
+		// does not exist.
+		FileOutputStream fos = new FileOutputStream(fout);
+	 
+		// The writer uses the platform default charset while the declaration below states utf-8,
+		// so non-ASCII text would need an explicit UTF-8 writer.
+		BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos));
+	 // This writes a line break before the XML declaration. Some XML parsers reject a declaration
+	 // that is not at the very start of the document.
+	 bw.newLine();
+	 bw.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
+	 bw.newLine();
+	 // The default namespace on the root applies to every unprefixed child element, and the xsi
+	 // prefix is what lets the xsi:nil attribute below be read as null.
+	 bw.write("<ProductArguments xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\" xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\" xmlns=\"http://www.scoring-vendor.example/scoris/schemas/2009/03/Product\">");
+	 bw.newLine();
+	 bw.write("<QuestionPaper>");
+	 bw.newLine();
+	 bw.write("<Barcode>EEP16M161</Barcode>");
+	 bw.newLine();
+	 bw.write("<MarkingType>MFI</MarkingType>");
+	 bw.newLine();
+	 bw.write("<Name>X An Introduction to PhilosophySJ</Name>");
+	 bw.newLine();
+	 bw.write("<PageCount>12</PageCount>");
+	 bw.newLine();
+	 bw.write("<QuestionPaperIdentifier>EEP16AQA UNSTRUCTURED</QuestionPaperIdentifier>");
+	 bw.newLine();
+	 bw.write("<QuestionPaperPartName>A</QuestionPaperPartName>");
+	 bw.newLine();
+	 bw.write("<SyllabusCode>P16AQA UNSTRUCT</SyllabusCode>");
+	 bw.newLine();
+bw.write("<QuestionPaperPageCharacteristics>");
+bw.newLine();
+bw.write("<QuestionPaperPageCharacteristic>");
+bw.newLine();
+bw.write("<Descriptor>Suppress</Descriptor>");
+bw.newLine();
+bw.write("<Page>1</Page>");
+bw.newLine();
+bw.write("</QuestionPaperPageCharacteristic>");
+bw.newLine();
+bw.write("</QuestionPaperPageCharacteristics>");
+bw.newLine();
+bw.write("</QuestionPaper>");
+bw.newLine();
+bw.write("<Session>");
+bw.newLine();
+bw.write("<Name>MARCH2015</Name>");
+bw.newLine();
+bw.write("<SessionIdentifier>EEP16</SessionIdentifier>");
+bw.newLine();
+bw.write("<Timeframe>July</Timeframe>");
+bw.newLine();
+bw.write("<Year>2015</Year>");
+bw.newLine();
+// xsi:nil marks the element as explicitly null instead of as an empty string.
+bw.write("<PasswordResetDate xsi:nil=\"true\" />");
+bw.newLine();
+bw.write("</Session>");
+bw.newLine();
+bw.write("<Product>");
+bw.newLine();
+bw.write("<BusinessStreamIndentifier>44</BusinessStreamIndentifier>");
+bw.newLine();
+bw.write("<AssessmentIndentifier>EEAQA UNSTRUCTUR</AssessmentIndentifier>");
+bw.newLine();
+bw.write("<AssessmentName>EEAQA UNSTRUCTUR INTRO</AssessmentName>");
+bw.newLine();
+bw.write("<AssessmentVersion>1</AssessmentVersion>");
+bw.newLine();
+bw.write("<ComponentIdentifier>EE19</ComponentIdentifier>");
+bw.newLine();
+bw.write("<ComponentName>EEAQA UNSTRUCTUR/Introduction to Philosophy 2</ComponentName>");
+bw.newLine();
+bw.write("<ComponentVersion>1</ComponentVersion>");
+bw.newLine();
+bw.write("</Product>");
+bw.newLine();
+bw.write("<Exam>");
+bw.newLine();
+bw.write("<ArchiveDate>2016-09-03T00:00:00</ArchiveDate>");
+bw.newLine();
+bw.write("<EndDate>2015-09-07T00:00:00</EndDate>");
+bw.newLine();
+bw.write("<EndDatePart>D</EndDatePart>");
+bw.newLine();
+bw.write("<StartDate>2013-09-03T00:00:00</StartDate>");
+bw.newLine();
+bw.write("<StartDatePart>D</StartDatePart>");
+bw.newLine();
+bw.write("</Exam>");
+bw.newLine();
+bw.write("</ProductArguments>");
+// close flushes the buffer; if an earlier write throws, the file is left incomplete and the stream
+// stays open.
+bw.close();
+}
+	}
