@@ -148,7 +148,7 @@ public class jpanel {
 
 					bufferWritter.write(" <p>Failures : " + eElement.getAttribute("failures") + "</p>");
 
-					bufferWritter.write(" <p>Sipped : " + eElement.getAttribute("skipped") + "</p>");
+					bufferWritter.write(" <p>Skipped : " + eElement.getAttribute("skipped") + "</p>");
 
 					bufferWritter.write(" <p>No of Tests : " + eElement.getAttribute("tests") + "</p>");
 

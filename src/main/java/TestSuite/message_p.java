@@ -8,9 +8,9 @@ public class message_p {
 	public static void main(String[] args) {
 		
 		JFrame parent = new JFrame();
-        // The JFrame is never shown or disposed, so the program may keep running after the dialog
-        // closes.
+        // The JFrame is never shown; disposing it once the dialog closes lets the program end.
         JOptionPane.showMessageDialog(parent, "Java in JS..");
+        parent.dispose();
     }
 	
 }

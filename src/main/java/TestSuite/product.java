@@ -20,10 +20,6 @@ public class product {
 		// declaration says utf-8.
 		BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos));
 
-		// The blank line before the declaration means the XML declaration is not the first thing
-		// in the file, which strict parsers reject.
-		bw.newLine();
-
 		// Called for its side effects only; nothing it returns is written to the file.
 		randomString.main();
 

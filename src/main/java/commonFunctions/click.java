@@ -37,9 +37,9 @@ public class click extends webDriver{
 
 
 		String dir = System.getProperty("user.dir");
-		// Path is built with a backslash separator, so elements.properties must sit directly in
-		// the working directory and the path only resolves as intended on Windows.
-		input = new FileInputStream(dir+"\\elements.properties");
+		// elements.properties must sit directly in the working directory; Java takes the / separator
+		// on Windows too.
+		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
 		
 

@@ -39,7 +39,7 @@ public class testData extends webDriver{
 
 
 		String dir = System.getProperty("user.dir");
-		input = new FileInputStream(dir+"\\elements.properties");
+		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
 		
 
@@ -47,7 +47,7 @@ public class testData extends webDriver{
 		
 		// jxl reads only the binary .xls format, and testdata.xls is expected next to
 		// elements.properties.
-		Workbook wb = Workbook.getWorkbook(new File(dir+"\\testdata.xls"));
+		Workbook wb = Workbook.getWorkbook(new File(dir+"/testdata.xls"));
 		Sheet sh = wb.getSheet(Sheet1);
 		System.out.println("Rows in first sheet : "+sh.getRows());
 		System.out.println("Columns in first sheet : "+sh.getColumns());

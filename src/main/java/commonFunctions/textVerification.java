@@ -42,13 +42,13 @@ public class textVerification extends webDriver {
 
 
 		String dir = System.getProperty("user.dir");
-		input = new FileInputStream(dir+"\\elements.properties");
+		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
 		
 
 	    String elementID=prop.getProperty(element);
 		
-		Workbook wb = Workbook.getWorkbook(new File(dir+"\\testdata.xls"));
+		Workbook wb = Workbook.getWorkbook(new File(dir+"/testdata.xls"));
 		Sheet sh = wb.getSheet(Sheet1);
 		System.out.println("Rows in first sheet : "+sh.getRows());
 		System.out.println("Columns in first sheet : "+sh.getColumns());

@@ -23,9 +23,6 @@ public class product {
 		// The writer uses the platform default charset while the declaration below states utf-8,
 		// so non-ASCII text would need an explicit UTF-8 writer.
 		BufferedWriter bw = new BufferedWriter(new OutputStreamWriter(fos));
-	 // This writes a line break before the XML declaration. Some XML parsers reject a declaration
-	 // that is not at the very start of the document.
-	 bw.newLine();
 	 bw.write("<?xml version=\"1.0\" encoding=\"utf-8\"?>");
 	 bw.newLine();
 	 // The default namespace on the root applies to every unprefixed child element, and the xsi
