@@ -124,13 +124,15 @@ public class jpanel {
 
 					int skipped = Integer.parseInt(dat3);
 
-					// Example: 10 tests, 2 failures and 1 skipped give 7 passed.
-					int passed = tests - failures - skipped;
+					int errors = Integer.parseInt(eElement.getAttribute("errors"));
+
+					// Example: 10 tests, 2 failures, 1 error and 1 skipped give 6 passed and 3 failed.
+					int passed = tests - failures - errors - skipped;
 
 					pass = Integer.toString(passed);
 
 					bufferWritter.write("var data = google.visualization.arrayToDataTable([ ['Pass', 'Fail'], ['Pass',     "
-							+ pass + "], ['Fail',     " + eElement.getAttribute("failures") + "], ]);");
+							+ pass + "], ['Fail',     " + (failures + errors) + "], ]);");
 
 					bufferWritter.write("var options = { title: 'Automation Report' };");
 
@@ -185,13 +187,13 @@ public class jpanel {
 					// The test case name is passed as a variable, not spliced into the expression
 					xPath.setXPathVariableResolver(variableName -> eElement.getAttribute("name"));
 					// Create XPath Expression
-					String expression = "/testsuites/testsuite/testcase[@name=$name]/failure";
+					String expression = "//testcase[@name=$name][failure or error]";
 
 					// Evaluate Expression in Given Document
 					NodeList nodeList = (NodeList) xPath.compile(expression).evaluate(doc, XPathConstants.NODESET);
 
-					// A test case with no failure child is marked Pass, so errored or skipped
-					// cases also show Pass.
+					// A test case with no failure or error child is marked Pass, so skipped cases
+					// also show Pass.
 					if (nodeList.getLength() == 0) {
 
 						bufferWritter.write(

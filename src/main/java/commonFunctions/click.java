@@ -41,13 +41,14 @@ public class click extends webDriver{
 		// on Windows too.
 		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
+		input.close();
 		
 
 	    String elementID=prop.getProperty(element);
 		String splitValue=elementID;
-		// Each property value must read "kind:locator". A locator containing a further colon is
-		// cut at that colon, and a key that is absent from the file yields null here.
-		String[] parts = splitValue.split(":");
+		// Each property value must read "kind:locator"; the locator is all that follows the first
+		// colon. A key that is absent from the file yields null here.
+		String[] parts = splitValue.split(":", 2);
 		String elementDetails = parts[0];
 		String content = parts[1];
 		// Any kind text containing "id" selects By.id; every other kind is treated as an XPath

@@ -4,17 +4,17 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import org.apache.poi.openxml4j.exceptions.InvalidFormatException;
-import org.apache.poi.xssf.usermodel.XSSFSheet;
-import org.apache.poi.xssf.usermodel.XSSFWorkbook;
+import org.apache.poi.ss.usermodel.Sheet;
+import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.usermodel.WorkbookFactory;
 
 public class excel {
 
 	public static void main(String[] args) throws InvalidFormatException, IOException {
-		// XSSFWorkbook reads only the OOXML format, so this .xls path has to hold xlsx content for
-		// the constructor to succeed.
+		// WorkbookFactory reads both the binary .xls and the OOXML format.
 		FileInputStream fis=new FileInputStream("C:/Users/tester/Automation/suite/suite/testdata.xls");
-		XSSFWorkbook wb=new XSSFWorkbook(fis);
-		XSSFSheet xs=wb.getSheet("login");
+		Workbook wb=WorkbookFactory.create(fis);
+		Sheet xs=wb.getSheet("login");
 		// The returned row is discarded; this only checks that sheet "login" exists and can be
 		// read.
 		xs.getRow(0);

@@ -31,7 +31,7 @@ public class testData extends webDriver{
 		
 	/**
 	 * Row 0 holds column headers and column 0 holds row names. The value typed is the cell where
-	 * the first row matching Name meets the first column matching data.
+	 * the first row named Name meets the first column headed data.
 	 */
 	public void DataFromExcel(String Sheet1,String Name,String data,String element) throws BiffException, IOException, InterruptedException  {
 		Properties prop = new Properties();
@@ -41,6 +41,7 @@ public class testData extends webDriver{
 		String dir = System.getProperty("user.dir");
 		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
+		input.close();
 		
 
 	    String elementID=prop.getProperty(element);
@@ -54,15 +55,13 @@ public class testData extends webDriver{
 		int rows = sh.getRows();
 		int column = sh.getColumns();
 		for(int i=1;i<rows;i++){
-			// The test is Name.contains(cell), so an empty name cell, or one that is a substring
-			// of Name, matches first.
-			if(Name.contains(sh.getCell(0, i).getContents())){
+			if(Name.equals(sh.getCell(0, i).getContents())){
 			String splitValue=elementID;
-			String[] parts = splitValue.split(":");
+			String[] parts = splitValue.split(":", 2);
 			String elementDetails = parts[0];
 			String content = parts[1];
 			for(int j=0;j<column;j++){
-				if(data.contains(sh.getCell(j, 0).getContents())){
+				if(data.equals(sh.getCell(j, 0).getContents())){
 					if(elementDetails.contains("id")){
 						driver.findElement(By.id(content)).sendKeys(sh.getCell(j, i).getContents());
 						}

@@ -44,6 +44,7 @@ public class textVerification extends webDriver {
 		String dir = System.getProperty("user.dir");
 		input = new FileInputStream(dir+"/elements.properties");
 		prop.load(input);
+		input.close();
 		
 
 	    String elementID=prop.getProperty(element);
@@ -55,18 +56,15 @@ public class textVerification extends webDriver {
 		int rows = sh.getRows();
 		int column = sh.getColumns();
 		for(int i=1;i<rows;i++){
-			// Matching is by substring, so an empty name cell in column 0 matches any Name and
-			// ends the search on that row.
-			if(Name.contains(sh.getCell(0, i).getContents())){
+			if(Name.equals(sh.getCell(0, i).getContents())){
 			String splitValue=elementID;
-			String[] parts = splitValue.split(":");
+			String[] parts = splitValue.split(":", 2);
 			String elementDetails = parts[0];
 			String content = parts[1];
 			for(int j=0;j<column;j++){
 				
-				// Header matching is also by substring of data, and the first hit wins because of
-				// the break below.
-				if(data.contains(sh.getCell(j, 0).getContents())){
+				// The first column headed data wins because of the return below.
+				if(data.equals(sh.getCell(j, 0).getContents())){
 					if(elementDetails.contains("id")){
 						String actualValue=driver.findElement(By.id(content)).getText();
 						String expectedValue=sh.getCell(j, i).getContents();
@@ -82,14 +80,15 @@ public class textVerification extends webDriver {
 							String expectedValue=sh.getCell(j, i).getContents();
 							Assert.assertEquals(actualValue, expectedValue);
 						}
-					break;
+					return;
 				}
 			}
 			
-		// If no row or column matches, the method returns without asserting, so the check passes
-		// silently.
+		// Only the first row named Name is looked at.
 		break;}
 		}		
+		// No cell for Name and data, so there is nothing the text could equal.
+		Assert.fail("No cell " + data + " for " + Name + " in sheet " + Sheet1);
 	
 	}
 	

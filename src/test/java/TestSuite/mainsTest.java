@@ -53,7 +53,7 @@ public class mainsTest {
 		fork run = new fork(Files.createTempDirectory("share").toFile(), "TestSuite.copyFiles");
 
 		assertEquals(run.exitCode, 1);
-		assertTrue(run.output.contains("NullPointerException"), run.output);
+		assertTrue(run.output.contains("Cannot read the folder"), run.output);
 	}
 
 	private fork excelWithSheet(String sheet) throws Exception {

@@ -61,6 +61,18 @@ public class reportTest {
 	}
 
 	@Test
+	public void failedCaseOfSuiteRootedFileIsFail() throws Exception {
+		// One suite as the root element, as Surefire and TestNG write it.
+		Files.createDirectories(dir.resolve("IB_TestSuite"));
+		Files.writeString(dir.resolve("IB_TestSuite").resolve("TEST-news.xml"), "<testsuite name=\"news\" tests=\"1\" "
+				+ "failures=\"1\" errors=\"0\" skipped=\"0\"><testcase name=\"only\" time=\"0.2\"><failure/></testcase></testsuite>");
+
+		findXml.main("IB_TestSuite");
+
+		assertTrue(report("IB_TestSuite", "TEST-news").contains("'>only</th><th>0.2</th><th style=\"background-color: #ff5050 \">Fail"));
+	}
+
+	@Test
 	public void suiteWithoutTestsAttributeGivesNoRows() throws Exception {
 		suiteFile("AQA_TestSuite", "broken", "failures=\"0\" skipped=\"0\"", "<testcase name=\"first\" time=\"0.5\"/>");
 

@@ -39,11 +39,13 @@ public class keywordTest {
 		String userDir = System.getProperty("user.dir");
 		Path dir = Files.createTempDirectory("keywords");
 		Files.copy(Paths.get(userDir, "testdata.xls"), dir.resolve("testdata.xls"));
-		Files.writeString(dir.resolve("elements.properties"), "userText=id:user\nuserPath=xpath://p\n");
+		Files.writeString(dir.resolve("elements.properties"), "userText=id:user\nuserPath=xpath://p\nformUser=id:form:user\n");
 		System.setProperty("user.dir", dir.toString());
-		browser.startBrowser("data:text/html,<p id=user>admin1</p>");
+		browser.startBrowser("data:text/html,<p id=user>admin1</p><p id=form>x</p><p id=form:user>admin1</p>");
 		try {
 			textVerification.getInstance_2().assertText("login", "TC_001", "UserName", "userText");
+			// The locator is all that follows the first colon.
+			textVerification.getInstance_2().assertText("login", "TC_001", "UserName", "formUser");
 
 			assertThrows(AssertionError.class,
 					() -> textVerification.getInstance_2().assertText("login", "TC_002", "UserName", "userPath"));
