@@ -19,7 +19,7 @@ public class Module1 extends webDriver {
 	 * Shared instance created lazily by getInstance_2; once set, every caller gets the same
 	 * object.
 	 */
-	public static Module1 cha = null;
+	public static Module1 instance = null;
 
 	// Static Method : To get instance of this class.
 	public static Module1 getInstance_2() throws Exception {
@@ -28,8 +28,8 @@ public class Module1 extends webDriver {
 		// instance.
 		try {
 			// Check if object is null or not.
-			if (cha == null) {
-				cha = new Module1();
+			if (instance == null) {
+				instance = new Module1();
 			}
 			// If applications get exception while initializing its objects.
 		} catch (Exception e) {
@@ -37,7 +37,7 @@ public class Module1 extends webDriver {
 			// kept.
 			throw new Exception("Exception while Initializing TestBase.", e);
 		}
-		return cha;
+		return instance;
 	}
 
 	public void ValidLogin(String className, String TCName) throws Exception {

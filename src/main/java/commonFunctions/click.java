@@ -19,17 +19,17 @@ public class click extends webDriver{
 
 	
 
-	public static click cha = null;
+	public static click instance = null;
 
 	public static click getInstance_2() throws Exception {
 		try {
-			if (cha == null) {
-				cha = new  click();
+			if (instance == null) {
+				instance = new  click();
 			}
 		} catch (Exception e) {
 			throw new Exception("Exception while Initializing TestBase.", e);
 		}
-		return cha;
+		return instance;
 	}
 	public void elementClick(String element) throws BiffException, IOException, InterruptedException  {
 		Properties prop = new Properties();

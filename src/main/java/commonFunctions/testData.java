@@ -16,17 +16,17 @@ import org.openqa.selenium.By;
 
 public class testData extends webDriver{
 	
-	public static testData cha = null;
+	public static testData instance = null;
 
 	public static testData getInstance_2() throws Exception {
 		try {
-			if (cha == null) {
-				cha = new  testData();
+			if (instance == null) {
+				instance = new  testData();
 			}
 		} catch (Exception e) {
 			throw new Exception("Exception while Initializing TestBase.", e);
 		}
-		return cha;
+		return instance;
 	}
 		
 	/**

@@ -19,17 +19,17 @@ public class textVerification extends webDriver {
 	
 	
 
-	public static textVerification cha = null;
+	public static textVerification instance = null;
 
 	public static textVerification getInstance_2() throws Exception {
 		try {
-			if (cha == null) {
-				cha = new  textVerification();
+			if (instance == null) {
+				instance = new  textVerification();
 			}
 		} catch (Exception e) {
 			throw new Exception("Exception while Initializing TestBase.", e);
 		}
-		return cha;
+		return instance;
 	}
 		
 	/**
