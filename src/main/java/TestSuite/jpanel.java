@@ -28,9 +28,7 @@ public class jpanel {
 
 			String url = dir + "/" + "Html" + "/" + fpath + "/" + FlName + ".html";
 
-			String tempFile = url;
-
-			File fileTemp = new File(tempFile);
+			File fileTemp = new File(url);
 
 			// The file is deleted first because the writer below appends; without this a rerun
 			// adds a second report to the old one.
@@ -77,8 +75,6 @@ public class jpanel {
 
 			bufferWritter.write("function drawChart() {");
 
-			String pass;
-
 			File fXmlFile = new File(FileIn);
 
 			DocumentBuilderFactory dbFactory = DocumentBuilderFactory.newInstance();
@@ -110,29 +106,21 @@ public class jpanel {
 
 					Element eElement = (Element) nNode;
 
-					String dat1 = eElement.getAttribute("tests");
-
-					String dat2 = eElement.getAttribute("failures");
-
-					String dat3 = eElement.getAttribute("skipped");
-
 					// Throws NumberFormatException if the attribute is missing or blank; the catch
 					// below then stops the whole report.
-					int tests = Integer.parseInt(dat1);
+					int tests = Integer.parseInt(eElement.getAttribute("tests"));
 
-					int failures = Integer.parseInt(dat2);
+					int failures = Integer.parseInt(eElement.getAttribute("failures"));
 
-					int skipped = Integer.parseInt(dat3);
+					int skipped = Integer.parseInt(eElement.getAttribute("skipped"));
 
 					int errors = Integer.parseInt(eElement.getAttribute("errors"));
 
 					// Example: 10 tests, 2 failures, 1 error and 1 skipped give 6 passed and 3 failed.
 					int passed = tests - failures - errors - skipped;
 
-					pass = Integer.toString(passed);
-
 					bufferWritter.write("var data = google.visualization.arrayToDataTable([ ['Pass', 'Fail'], ['Pass',     "
-							+ pass + "], ['Fail',     " + (failures + errors) + "], ]);");
+							+ passed + "], ['Fail',     " + (failures + errors) + "], ]);");
 
 					bufferWritter.write("var options = { title: 'Automation Report' };");
 

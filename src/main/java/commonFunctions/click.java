@@ -45,10 +45,9 @@ public class click extends webDriver{
 		
 
 	    String elementID=prop.getProperty(element);
-		String splitValue=elementID;
 		// Each property value must read "kind:locator"; the locator is all that follows the first
 		// colon. A key that is absent from the file yields null here.
-		String[] parts = splitValue.split(":", 2);
+		String[] parts = elementID.split(":", 2);
 		String elementDetails = parts[0];
 		String content = parts[1];
 		// Any kind text containing "id" selects By.id; every other kind is treated as an XPath

@@ -57,8 +57,7 @@ public class textVerification extends webDriver {
 		int column = sh.getColumns();
 		for(int i=1;i<rows;i++){
 			if(Name.equals(sh.getCell(0, i).getContents())){
-			String splitValue=elementID;
-			String[] parts = splitValue.split(":", 2);
+			String[] parts = elementID.split(":", 2);
 			String elementDetails = parts[0];
 			String content = parts[1];
 			for(int j=0;j<column;j++){
