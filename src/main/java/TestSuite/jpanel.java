@@ -26,9 +26,9 @@ public class jpanel {
 
 			String dir = System.getProperty("user.dir");
 
-			String url = dir + "/" + "Html" + "/" + fpath + "/" + FlName + ".html";
+			String reportPath = dir + "/" + "Html" + "/" + fpath + "/" + FlName + ".html";
 
-			File fileTemp = new File(url);
+			File fileTemp = new File(reportPath);
 
 			// The file is deleted first because the writer below appends; without this a rerun
 			// adds a second report to the old one.
@@ -37,7 +37,7 @@ public class jpanel {
 
 			}
 
-			File file = new File(url);
+			File file = new File(reportPath);
 
 			if (!file.exists()) {
 				file.createNewFile();
