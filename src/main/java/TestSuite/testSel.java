@@ -5,7 +5,6 @@ import java.awt.AWTException;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.firefox.FirefoxDriver;
-import org.openqa.selenium.interactions.Actions;
 
 public class testSel {
 	public static void main(String[] args) throws InterruptedException, AWTException {
@@ -15,8 +14,6 @@ public class testSel {
 
 		String baseUrl = "http://testassessor.example/#/";
 		driver.get(baseUrl);
-
-		Actions builder = new Actions(driver);
 
 		// Two fixed pauses give four seconds for the page to load.
 		Thread.sleep(2000);
